@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Splash-style activity: requests an interstitial, then leaves for OnlineActivity after a fixed
+ * Splash-style activity: requests an interstitial, then leaves for tatbiiky after a fixed
  * delay.
  */
 public class monActivity extends AppCompatActivity {
@@ -36,7 +36,7 @@ public class monActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mInterstitialAd.loadAd(adRequest);
         // The 2 second timer is started on every load request, including the reload after an ad
-        // closes, so each call schedules another jump to OnlineActivity.
+        // closes, so each call schedules another jump to tatbiiky.
         new CountDownTimer(2000, 1000) {
             public void onTick(long millisUntilFinished) {
             }
@@ -48,9 +48,9 @@ public class monActivity extends AppCompatActivity {
         }.start();
     }
     public void gotoSoundactivity(){
-        Intent intent=new Intent(monActivity.this,OnlineActivity.class);
+        Intent intent=new Intent(monActivity.this,tatbiiky.class);
         startActivity(intent);
-        // finish() removes this screen from the back stack, so Back from OnlineActivity does not
+        // finish() removes this screen from the back stack, so Back from tatbiiky does not
         // return here.
         finish();
     }
