@@ -16,6 +16,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class monActivity extends AppCompatActivity {
 
     InterstitialAd mInterstitialAd;
+    CountDownTimer timer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -37,7 +38,7 @@ public class monActivity extends AppCompatActivity {
         mInterstitialAd.loadAd(adRequest);
         // The 2 second timer is started on every load request, including the reload after an ad
         // closes, so each call schedules another jump to tatbiiky.
-        new CountDownTimer(2000, 1000) {
+        timer = new CountDownTimer(2000, 1000) {
             public void onTick(long millisUntilFinished) {
             }
             public void onFinish() {
@@ -53,5 +54,11 @@ public class monActivity extends AppCompatActivity {
         // finish() removes this screen from the back stack, so Back from tatbiiky does not
         // return here.
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 }

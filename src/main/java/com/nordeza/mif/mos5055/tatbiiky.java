@@ -28,6 +28,7 @@ public class tatbiiky extends AppCompatActivity {
     public Context context;
     Animation animinfo;
     InterstitialAd mInterstitialAd;
+    CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,7 +38,7 @@ public class tatbiiky extends AppCompatActivity {
 
 
         // imporatnt  start inter ad   when come practice
-        new CountDownTimer(5000, 2000) {
+        timer = new CountDownTimer(5000, 2000) {
 
             public void onTick(long millisUntilFinished) {
             }
@@ -212,6 +213,7 @@ public class tatbiiky extends AppCompatActivity {
         bta_yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dialog.dismiss();
                 finish();
             }
         });
@@ -224,12 +226,16 @@ public class tatbiiky extends AppCompatActivity {
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 }
-                // hide() keeps the dialog object; each back press still builds a new Dialog, so
-                // hidden ones are not reused.
-                dialog.hide();
+                dialog.dismiss();
             }
         });
 
         dialog.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 }

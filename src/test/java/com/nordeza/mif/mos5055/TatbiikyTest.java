@@ -11,12 +11,15 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -24,23 +27,23 @@ import org.robolectric.shadows.ShadowLooper;
 public class TatbiikyTest {
 
     /** Opens the main screen as the app does: from the splash, after its 2 s. */
-    private tatbiiky openFromSplash() {
+    private ActivityController<tatbiiky> openFromSplash() {
         monActivity splash = Robolectric.buildActivity(monActivity.class).setup().get();
         ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
         Intent intent = shadowOf(splash).getNextStartedActivity();
-        return Robolectric.buildActivity(tatbiiky.class, intent).setup().get();
+        return Robolectric.buildActivity(tatbiiky.class, intent).setup();
     }
 
     @Test
     public void opensWithItsFont() {
-        tatbiiky activity = openFromSplash();
+        tatbiiky activity = openFromSplash().get();
         Typeface font = ((TextView) activity.findViewById(R.id.textView3)).getTypeface();
         assertNotSame(new TextView(activity).getTypeface(), font);
     }
 
     @Test
     public void storeButtonOpensItsPage() {
-        tatbiiky activity = openFromSplash();
+        tatbiiky activity = openFromSplash().get();
         activity.findViewById(R.id.button4).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
@@ -49,7 +52,7 @@ public class TatbiikyTest {
 
     @Test
     public void shareButtonOffersAppLinkThroughChooser() {
-        tatbiiky activity = openFromSplash();
+        tatbiiky activity = openFromSplash().get();
         activity.findViewById(R.id.button3).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -60,8 +63,9 @@ public class TatbiikyTest {
     }
 
     @Test
-    public void backAsksBeforeLeaving() {
-        tatbiiky activity = openFromSplash();
+    public void backAsksBeforeLeavingAndNoAdFollowsIt() {
+        ActivityController<tatbiiky> screen = openFromSplash();
+        tatbiiky activity = screen.get();
         activity.onBackPressed();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -72,5 +76,14 @@ public class TatbiikyTest {
         activity.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_yes).performClick();
         assertTrue(activity.isFinishing());
+
+        activity.mInterstitialAd = new InterstitialAd(activity) {
+            @Override
+            public boolean isLoaded() {
+                throw new AssertionError("interstitial after leaving");
+            }
+        };
+        screen.destroy();
+        ShadowLooper.idleMainLooper(5000, TimeUnit.MILLISECONDS);
     }
 }
