@@ -19,9 +19,9 @@ public class fin_diloge extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         overridePendingTransition( R.anim.pull_in_left, R.anim.push_out_right);
             setContentView(R.layout.activity_fin_diloge);
-Button buttonno=(Button)findViewById(R.id.dialog_no);
-            Button buttonyes=(Button)findViewById(R.id.dialog_yes);
-        TextView textView_titel=(TextView)findViewById(R.id.text_ttitel);
+Button buttonno=findViewById(R.id.dialog_no);
+            Button buttonyes=findViewById(R.id.dialog_yes);
+        TextView textView_titel=findViewById(R.id.text_ttitel);
 
             // The font is loaded from assets on every create; a missing font_kofi.ttf makes
             // createFromAsset throw and the activity fails to open.

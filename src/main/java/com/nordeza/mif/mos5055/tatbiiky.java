@@ -55,12 +55,12 @@ public class tatbiiky extends AppCompatActivity {
 
 
 
-        TextView textinfo1 = (TextView) findViewById(R.id.textView3);
-        TextView textinfo2 = (TextView) findViewById(R.id.text7);
-        TextView textinfo3 = (TextView) findViewById(R.id.text9);
-        TextView textinfo4 = (TextView) findViewById(R.id.text11);
-        TextView textinfo6 = (TextView) findViewById(R.id.textView6);
-        TextView textinfo7 = (TextView) findViewById(R.id.text8);
+        TextView textinfo1 = findViewById(R.id.textView3);
+        TextView textinfo2 = findViewById(R.id.text7);
+        TextView textinfo3 = findViewById(R.id.text9);
+        TextView textinfo4 = findViewById(R.id.text11);
+        TextView textinfo6 = findViewById(R.id.textView6);
+        TextView textinfo7 = findViewById(R.id.text8);
         Typeface cus_font = Typeface.createFromAsset(getAssets(), "ae_Granada.ttf");
 
         textinfo1.setTypeface(cus_font);
@@ -69,12 +69,12 @@ public class tatbiiky extends AppCompatActivity {
         textinfo4.setTypeface(cus_font);
         textinfo6.setTypeface(cus_font);
         textinfo7.setTypeface(cus_font);
-        Button btn_telgram = (Button) findViewById(R.id.button4);
-        Button btn_twhatss = (Button) findViewById(R.id.button12);
-        Button btn_sher = (Button) findViewById(R.id.button3);
-        Button btn_like = (Button) findViewById(R.id.button5);
-        Button btn_follow = (Button) findViewById(R.id.button6);
-        Button btn_linkedin = (Button) findViewById(R.id.button7);
+        Button btn_telgram = findViewById(R.id.button4);
+        Button btn_twhatss = findViewById(R.id.button12);
+        Button btn_sher = findViewById(R.id.button3);
+        Button btn_like = findViewById(R.id.button5);
+        Button btn_follow = findViewById(R.id.button6);
+        Button btn_linkedin = findViewById(R.id.button7);
 
 
         // Load the animation like this
@@ -124,12 +124,12 @@ public class tatbiiky extends AppCompatActivity {
         mInterstitialAd.loadAd(adRequest);
 
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest2 = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest2);
         //.......................................................
        //big ad  start
-        NativeExpressAdView mAdView5 = (NativeExpressAdView) findViewById(R.id.adView6);
+        NativeExpressAdView mAdView5 = findViewById(R.id.adView6);
         AdRequest adRequest5 = new AdRequest.Builder().build();
         mAdView5.loadAd(adRequest5);
        //end big ad
@@ -208,8 +208,8 @@ public class tatbiiky extends AppCompatActivity {
         // listeners attached.
         final Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.activity_fin_diloge);
-        Button bta_no= (Button) dialog.findViewById(R.id.dialog_no);
-        Button bta_yes= (Button) dialog.findViewById(R.id.dialog_yes);
+        Button bta_no= dialog.findViewById(R.id.dialog_no);
+        Button bta_yes= dialog.findViewById(R.id.dialog_yes);
         bta_yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
