@@ -44,11 +44,11 @@ public class monActivity extends AppCompatActivity {
             public void onFinish() {
                 // Navigation does not wait for the interstitial to load; after 2000 ms the screen
                 // moves on whether or not an ad is ready.
-                gotoSoundactivity();
+                gotoTatbiiky();
             }
         }.start();
     }
-    public void gotoSoundactivity(){
+    public void gotoTatbiiky(){
         Intent intent=new Intent(monActivity.this,tatbiiky.class);
         startActivity(intent);
         // finish() removes this screen from the back stack, so Back from tatbiiky does not

@@ -24,7 +24,7 @@ import com.google.android.gms.ads.NativeExpressAdView;
 public class tatbiiky extends AppCompatActivity {
 
 
-    sharekapp btn_fin = new sharekapp(this);
+    sharekapp shareApp = new sharekapp(this);
     public Context context;
     Animation animinfo;
     InterstitialAd mInterstitialAd;
@@ -125,13 +125,13 @@ public class tatbiiky extends AppCompatActivity {
 
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
         AdView mAdView = findViewById(R.id.adView);
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest2);
+        AdRequest bannerRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(bannerRequest);
         //.......................................................
        //big ad  start
-        NativeExpressAdView mAdView5 = findViewById(R.id.adView6);
-        AdRequest adRequest5 = new AdRequest.Builder().build();
-        mAdView5.loadAd(adRequest5);
+        NativeExpressAdView mNativeAdView = findViewById(R.id.adView6);
+        AdRequest nativeRequest = new AdRequest.Builder().build();
+        mNativeAdView.loadAd(nativeRequest);
        //end big ad
     }
 
@@ -189,7 +189,7 @@ public class tatbiiky extends AppCompatActivity {
      * Unlike the other buttons, this one delegates to sharekapp instead of opening a store page.
      */
     public void but4( View v){
-        btn_fin.sher_app();
+        shareApp.sher_app();
     }
 
 
